@@ -1,0 +1,50 @@
+package oracle.jdevimpl.deploy.dt.gallery;
+
+import java.util.ArrayList;
+
+import oracle.ide.gallery.ElementInfo;
+import oracle.ide.wizard.Invokable;
+
+/**
+ * Gallery element for a deployment profile; stores the data needed to create
+ * the gallery entry and the profile id used by its Invokable.
+ */
+class ProxiedGEI
+extends ElementInfo
+{
+    String profileId;
+
+    ArrayList<String> technologyKeys = new ArrayList<String>();
+
+    @Override
+    public Invokable getInvokable()
+    {
+        // A new proxy is created per call, carrying profileId as it is at call time.
+        return ProfileGalleryManager.createInvokableProxy(profileId);
+    }
+
+    @Override
+    public String[] getPath()
+    {
+        // The path is fixed English text; it does not use the bundle's GALLERY_CATEGORY or
+        // GALLERY_FOLDER values.
+        return new String[] {getCategory(), getFolder()};
+    }
+
+    private String getCategory()
+    {
+        return "General";
+    }
+
+    private String getFolder()
+    {
+        return "Deployment Profiles";
+    }
+
+    @Override
+    public String[] getTechnologyKeys()
+    {
+        // Returns a new array, so callers can't change the stored keys.
+        return technologyKeys.toArray(new String[technologyKeys.size()]);
+    }
+}

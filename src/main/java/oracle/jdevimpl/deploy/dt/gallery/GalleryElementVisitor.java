@@ -1,6 +1,5 @@
 package oracle.jdevimpl.deploy.dt.gallery;
 
-import java.net.URL;
 import java.util.Collection;
 
 import javax.ide.extension.ElementContext;
@@ -70,12 +69,12 @@ implements ElementVisitorFactory
 
             ProxiedGEI proxiedGEI = new ProxiedGEI();
             // Default icon, replaced if an icon-file element is given
-            URL url =
-                JDevGalleryExtensionBundle.class.getResource(JDevGalleryExtensionBundle.get("GENERIC_16x16_ICON"));
-            // Assumes the default icon exists beside the bundle class; url.getPath() is resolved
-            // against that class loader.
+            String iconPath = JDevGalleryExtensionBundle.class.getPackageName().replace('.', '/') +
+                "/" + JDevGalleryExtensionBundle.get("GENERIC_16x16_ICON");
+            // The default icon lies beside the bundle class; its resource path is resolved against
+            // that class loader.
             MetaResource iconResource =
-                new MetaResource(JDevGalleryExtensionBundle.class.getClassLoader(), url.getPath());
+                new MetaResource(JDevGalleryExtensionBundle.class.getClassLoader(), iconPath);
             proxiedGEI.setIconMetaResource(iconResource);
             // Stored in scope data keyed by ProxiedGEI.class, where the child elements' end()
             // calls find it through getGEI.

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 
 import oracle.ide.gallery.ElementInfo;
 import oracle.ide.wizard.Invokable;
+import oracle.jdeveloper.deploy.dt.res.JDevGalleryExtensionBundle;
 
 /**
  * Gallery element for a deployment profile; stores the data needed to create
@@ -26,19 +27,17 @@ extends ElementInfo
     @Override
     public String[] getPath()
     {
-        // The path is fixed English text; it does not use the bundle's GALLERY_CATEGORY or
-        // GALLERY_FOLDER values.
         return new String[] {getCategory(), getFolder()};
     }
 
     private String getCategory()
     {
-        return "General";
+        return JDevGalleryExtensionBundle.get(JDevGalleryExtensionBundle.GALLERY_CATEGORY);
     }
 
     private String getFolder()
     {
-        return "Deployment Profiles";
+        return JDevGalleryExtensionBundle.get(JDevGalleryExtensionBundle.GALLERY_FOLDER);
     }
 
     @Override

@@ -1,0 +1,6 @@
+// Stand-in for the host IDE's interface: the context given to ElementVisitor.start.
+package javax.ide.extension;
+
+public interface ElementStartContext extends ElementContext
+{
+}

@@ -70,7 +70,7 @@ implements ElementVisitorFactory
             ProxiedGEI proxiedGEI = new ProxiedGEI();
             // Default icon, replaced if an icon-file element is given
             String iconPath = JDevGalleryExtensionBundle.class.getPackageName().replace('.', '/') +
-                "/" + JDevGalleryExtensionBundle.get("GENERIC_16x16_ICON");
+                "/" + JDevGalleryExtensionBundle.get(JDevGalleryExtensionBundle.GENERIC_16X16_ICON);
             // The default icon lies beside the bundle class; its resource path is resolved against
             // that class loader.
             MetaResource iconResource =

@@ -114,12 +114,11 @@ implements ElementVisitorFactory
         }
         else if(EN_ICONFILE.equals(name))
         {
-            String iconFile = text;
             // An empty icon-file keeps the default icon.
-            if (ModelUtil.hasLength(iconFile))
+            if (ModelUtil.hasLength(text))
             {
               MetaResource iconResource =
-                new MetaResource(ElementVisitor.getClassLoader(context), iconFile);
+                new MetaResource(ElementVisitor.getClassLoader(context), text);
               getGEI(context).setIconMetaResource(iconResource);
             }
         }

@@ -39,9 +39,9 @@ extends GalleryProvider
         ExtensionRegistry xreg = ExtensionRegistry.getExtensionRegistry();
         // Assumes the hook registered for DeploymentHookHandler.ELEMENT is a
         // MultiDeferredElementVisitorHook.
-        MultiDeferredElementVisitorHook visitor =
+        MultiDeferredElementVisitorHook hook =
             (MultiDeferredElementVisitorHook)xreg.getHook(DeploymentHookHandler.ELEMENT);
-        visitor.attachElementVisitor(new GalleryElementVisitor(galleryElements));
+        hook.attachElementVisitor(new GalleryElementVisitor(galleryElements));
 
         visitorAttached = true;
     }
